@@ -124,8 +124,11 @@ public class FirstActivityTest {
 		FirstActivity activity = launch();
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		assertNull(shadowOf(activity).getNextStartedActivity());
-		Thread.sleep(3500);
-		shadowOf(Looper.getMainLooper()).idle();
+		Thread.sleep(3000);
+		for (int i = 0; i < 100 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 		assertGameStarted(activity);
 		assertEquals(ConstantsGame.miAppid, MiUtil.getInstance().appId);
 	}

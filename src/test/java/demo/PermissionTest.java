@@ -35,12 +35,15 @@ public class PermissionTest {
 		return activity;
 	}
 
-	/** AndPermission checks on background threads and posts back to the main looper. */
+	/**
+	 * AndPermission checks on background threads and posts back to the main looper. Android's own
+	 * permission dialog, which the test answers in its place, is passed over.
+	 */
 	private Intent nextStartedActivity() throws InterruptedException {
 		for (int i = 0; i < 500; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Intent next = application.getNextStartedActivity();
-			if (next != null) {
+			if (next != null && next.getComponent() != null) {
 				return next;
 			}
 			Thread.sleep(10);
