@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.ly.mi.MiUtil;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,11 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FirstActivityTest {
 	private final Application application = RuntimeEnvironment.getApplication();
-
-	@After
-	public void restoreExit() {
-		System.setSecurityManager(null);
-	}
 
 	private static Intent launcherIntent() {
 		return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -111,8 +105,9 @@ public class FirstActivityTest {
 		try {
 			click(AlertDialog.BUTTON_NEGATIVE);
 		} catch (SecurityException expected) {
+		} finally {
+			System.setSecurityManager(null);
 		}
-		System.setSecurityManager(null);
 		assertEquals(0, status[0]);
 		assertTrue(activity.isFinishing());
 		assertNull(shadowOf(activity).getNextStartedActivity());
