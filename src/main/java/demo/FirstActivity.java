@@ -44,6 +44,7 @@ public class FirstActivity extends Activity {
 	long[] delays;
 	ImageView iv;
 	int ind;
+	Timer timer;
 	private String TAG = "FirstActivity";
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -77,7 +78,7 @@ public class FirstActivity extends Activity {
 		// getInt returns 0 when the key is absent, so only an earlier tap on agree skips the
 		// dialog.
 		if (getInt(IDENTIFY,context) == 1) {
-			Timer timer = new Timer();
+			timer = new Timer();
 			timer.schedule(new TimerTask() {
 				@Override
 				public void run() {
@@ -273,6 +274,15 @@ public class FirstActivity extends Activity {
 	protected void onPause() {
 		super.onPause();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving during the wait, or a rotation's recreate, must not start the game from here.
+		if (timer != null) {
+			timer.cancel();
+		}
+		super.onDestroy();
 	}
 
 	public boolean logosEnd = false;

@@ -129,6 +129,17 @@ public class FirstActivityTest {
 	}
 
 	@Test
+	public void leavingDuringTheWaitStartsNoGame() throws InterruptedException {
+		FirstActivity.putInt("yinsi", 1, application);
+		ActivityController<FirstActivity> controller = Robolectric.buildActivity(FirstActivity.class, launcherIntent()).setup();
+		controller.get().finish();
+		controller.pause().stop().destroy();
+		Thread.sleep(3500);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
+	}
+
+	@Test
 	public void launcherRelaunchOverRunningTaskFinishesAtOnce() {
 		ActivityController<FirstActivity> controller = Robolectric.buildActivity(FirstActivity.class, launcherIntent());
 		shadowOf(controller.get()).setIsTaskRoot(false);
