@@ -106,16 +106,16 @@ public class FirstActivity extends Activity {
 		} else {
 			activity.runOnUiThread(() -> {
 				Log.e(TAG, "进来了吗");
-				AlertDialog.Builder Dialog = new AlertDialog.Builder(activity);
-				Dialog.setTitle("隐私协议");
-				Dialog.setView(R.layout.yinsi);
+				AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+				builder.setTitle("隐私协议");
+				builder.setView(R.layout.yinsi);
 				// Back cannot dismiss the dialog, so the user must agree or quit.
-				Dialog.setCancelable(false);
-				Dialog.setNegativeButton("不同意", (dialog, which) -> {
+				builder.setCancelable(false);
+				builder.setNegativeButton("不同意", (dialog, which) -> {
 					activity.finish();
 					System.exit(0);
 				});
-				Dialog.setPositiveButton("同意", (dialog, which) -> {
+				builder.setPositiveButton("同意", (dialog, which) -> {
 					MiUtil.getInstance().onApplication(MyApplication.application, ConstantsGame.miAppid, R.mipmap.icon, ConstantsGame.miAppKey, ConstantsGame.miAppName, ConstantsGame.miSplashid, MainActivity.class, new InitListener() {
 						@Override
 						public void finishInitProcess(int result) {
@@ -133,7 +133,7 @@ public class FirstActivity extends Activity {
 					// agreement flag is still stored.
 					putInt(IDENTIFY, 1,context);
 				});
-				Dialog.create().show();
+				builder.create().show();
 			});
 		}
 
@@ -238,15 +238,15 @@ public class FirstActivity extends Activity {
 	private void permission() {
 		activity.runOnUiThread(() -> {
 			Log.e(TAG, "进来了吗");
-			AlertDialog.Builder Dialog = new AlertDialog.Builder(activity);
-			Dialog.setTitle("为了向您展示个性化广告，我们可能需要您的授权！");
-			Dialog.setCancelable(false);
-			Dialog.setPositiveButton("继续", (dialog, which) -> startGameActivity());
-			Dialog.setNegativeButton("退出游戏", (dialog, which) -> {
+			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+			builder.setTitle("为了向您展示个性化广告，我们可能需要您的授权！");
+			builder.setCancelable(false);
+			builder.setPositiveButton("继续", (dialog, which) -> startGameActivity());
+			builder.setNegativeButton("退出游戏", (dialog, which) -> {
 				activity.finish();
 				System.exit(0);
 			});
-			Dialog.create().show();
+			builder.create().show();
 		});
 	}
 
