@@ -184,7 +184,6 @@ public class FirstActivity extends Activity {
 	final class RuntimeRationale implements Rationale<List<String>> {
 		@Override
 		public void showRationale(Context context, List<String> permissions, RequestExecutor executor) {
-			List<String> permissionNames = Permission.transformText(context, permissions);
 			String message = "为保证游戏正常运行请授权";
 			new AlertDialog.Builder(context)
 					.setCancelable(false)
